@@ -1,0 +1,75 @@
+/*
+ * Runs a timer chain whose first round fires ten seconds after loadFistAds and each later round
+ * two to three minutes after the last. Each round posts ShowAd when not paused, or Ticks when
+ * paused. OnPause and OnResume set the flag that chooses between them.
+ */
+package com.tornevel;
+
+import android.app.Activity;
+import android.os.CountDownTimer;
+
+import com.mojang.minecraftpe.platforms.ShowAd;
+import com.mojang.minecraftpe.platforms.Ticks;
+
+import java.util.Random;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class UnitySDK {
+
+    public static final String TAG = "UnitySDK";
+    public static boolean First = true;
+    private static boolean isPaused;
+
+    public static void OnPause() {
+        isPaused = true;
+    }
+
+    public static void OnResume() {
+        isPaused = false;
+    }
+
+    public static void loadFistAds(final Activity activity) {
+        // The interval equals the duration, so only onFinish does any work.
+        new CountDownTimer(10000, 10000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+
+            }
+
+            @Override
+            public void onFinish() {
+                showAdsRepeat(activity);
+            }
+        }.start();
+
+    }
+
+    public static void showAdsRepeat(final Activity activity) {
+        if(!isPaused) {
+            EventBus.getDefault().post(new ShowAd());
+        } else {
+            EventBus.getDefault().post(new Ticks());
+        }
+        // Schedule the next round after a random delay of 2 to 3 minutes
+        Random rand = new Random();
+        // nextInt(60000) gives a value from 0 to 59999, and adding 120000 gives a delay from
+        // 120000 to 179999 ms; for example, a draw of 30000 waits 150000 ms.
+        int time = rand.nextInt(1000 * 60) + 1000 * 60 * 2;
+        new CountDownTimer(time, time) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+
+            }
+
+            @Override
+            public void onFinish() {
+                // Each round starts exactly one successor timer, and nothing in this code cancels
+                // it.
+                showAdsRepeat(activity);
+            }
+        }.start();
+    }
+
+
+}

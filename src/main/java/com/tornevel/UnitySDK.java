@@ -46,6 +46,9 @@ public class UnitySDK {
     }
 
     public static void showAdsRepeat(final Activity activity) {
+        if (activity.isDestroyed()) {
+            return;
+        }
         if(!isPaused) {
             EventBus.getDefault().post(new ShowAd());
         } else {
@@ -64,8 +67,8 @@ public class UnitySDK {
 
             @Override
             public void onFinish() {
-                // Each round starts exactly one successor timer, and nothing in this code cancels
-                // it.
+                // Each round starts exactly one successor timer; the chain ends once its activity
+                // is destroyed.
                 showAdsRepeat(activity);
             }
         }.start();

@@ -77,6 +77,13 @@ public class GameActivityTest {
     }
 
     @Test
+    public void recreatedActivityRunsOneChain() {
+        controller.recreate();
+        idleUntil(11000);
+        assertEquals(1, events.size());
+    }
+
+    @Test
     public void pausedRoundsCountTicksAndResumedRoundsShowAds() throws Exception {
         controller.pause();
         int before = tickCount();

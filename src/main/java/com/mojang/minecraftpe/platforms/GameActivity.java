@@ -31,7 +31,7 @@ public class GameActivity extends MainActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(Ticks events) {
+    public void onEvent(Ticks event) {
         tickCount++;
     }
 

@@ -34,7 +34,7 @@ public class PlatformTools {
     }
 
 
-    public static void Init(final Activity activity, Context paramContext) {
+    public static void Init(final Activity activity, Context context) {
 
     }
 

@@ -55,10 +55,7 @@ public class UnitySDK {
             EventBus.getDefault().post(new Ticks());
         }
         // Schedule the next round after a random delay of 2 to 3 minutes
-        Random rand = new Random();
-        // nextInt(60000) gives a value from 0 to 59999, and adding 120000 gives a delay from
-        // 120000 to 179999 ms; for example, a draw of 30000 waits 150000 ms.
-        int time = rand.nextInt(1000 * 60) + 1000 * 60 * 2;
+        int time = new Random().nextInt(1000 * 60) + 1000 * 60 * 2;
         new CountDownTimer(time, time) {
             @Override
             public void onTick(long millisUntilFinished) {
